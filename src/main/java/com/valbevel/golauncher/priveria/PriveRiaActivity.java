@@ -127,6 +127,7 @@ public class PriveRiaActivity extends Activity {
 		mFonts = new ArrayList<Font>();
 		mAdapter = new FontAdapter(PriveRiaActivity.this,
 				R.layout.row_preview, mFonts);
+		final FontAdapter adapter = mAdapter;
 		ListView listView = (ListView) findViewById(R.id.fontlist);
 		listView.setAdapter(mAdapter);
 		listView.setOnItemClickListener(new OnItemClickListener() {
@@ -190,12 +191,16 @@ public class PriveRiaActivity extends Activity {
 				// ArrayIndexOutOfBoundsException.
 				for (int i = 5; i < fonts.length; i = i + 5) {
 
-					Font font = new Font(fonts[i], fonts[i + 1], fonts[i + 2],
+					final Font font = new Font(fonts[i], fonts[i + 1], fonts[i + 2],
 							fonts[i + 3], "fonts/" + fonts[i] + ".ttf");
 
-					// The adapter is filled from two background threads while the list is already
-					// showing it. The order of rows depends on which thread runs first.
-					mAdapter.add(font);
+					// Two background threads load the fonts; each one is added to this onCreate's
+					// adapter on the UI thread. The order of rows depends on which thread runs first.
+					runOnUiThread(new Runnable() {
+						public void run() {
+							adapter.add(font);
+						}
+					});
 
 				}
 
@@ -265,9 +270,14 @@ public class PriveRiaActivity extends Activity {
 									// link and author at 1 to 3. The Font constructor takes author
 									// before license, hence the reordered indices. Each package
 									// array needs at least four entries.
-									mAdapter.add(new Font(font[0], font[3],
+									final Font packageFont = new Font(font[0], font[3],
 											font[1], font[2], packages_array[i]
-													+ ".ttf", package_name));
+													+ ".ttf", package_name);
+									runOnUiThread(new Runnable() {
+										public void run() {
+											adapter.add(packageFont);
+										}
+									});
 								}
 							}
 

@@ -49,6 +49,7 @@ public class Launch {
 	public static void waitForFonts(int count) throws InterruptedException {
 		for (int i = 0; i < 200 && PriveRiaActivity.mAdapter.getCount() < count; i++) {
 			Thread.sleep(25);
+			shadowOf(Looper.getMainLooper()).idle();
 		}
 		shadowOf(Looper.getMainLooper()).idle();
 	}

@@ -55,6 +55,16 @@ public class PriveRiaActivityTest {
 	}
 
 	@Test
+	public void loaderThreadsLeaveTheListToTheMainThread() throws Exception {
+		Launch.install(Launch.FONT_PACKAGE, "target/fontpackage.apk");
+		Robolectric.buildActivity(PriveRiaActivity.class).create();
+		Thread.sleep(500);
+		assertEquals(0, PriveRiaActivity.mAdapter.getCount());
+		Launch.waitForFonts(5);
+		assertEquals(5, PriveRiaActivity.mAdapter.getCount());
+	}
+
+	@Test
 	public void linksNeedAMarketAppAndStayHiddenOnAmazon() {
 		assertEquals(View.GONE, Launch.start().findViewById(R.id.newapp).getVisibility());
 		Launch.install("com.android.vending", null);
