@@ -241,7 +241,7 @@ public class PriveRiaActivity extends Activity {
 
 								/** Load fonts from resource */
 
-								String[] packages_array = resources
+								String[] font_names = resources
 										.getStringArray(resources
 												.getIdentifier("fonts", "array",
 														package_name));
@@ -250,9 +250,9 @@ public class PriveRiaActivity extends Activity {
 										+ resources.getIdentifier("fonts",
 												"array", package_name));
 
-								for (int i = 0; i < packages_array.length; i++) {
+								for (int i = 0; i < font_names.length; i++) {
 
-									Log.d(LOG_TAG, packages_array[i]);
+									Log.d(LOG_TAG, font_names[i]);
 
 									// Each name in the package's "fonts" array must also be the
 									// name of its own string array in that package. The same name
@@ -260,7 +260,7 @@ public class PriveRiaActivity extends Activity {
 									String[] font = resources
 											.getStringArray(resources
 													.getIdentifier(
-															packages_array[i],
+															font_names[i],
 															"array",
 															package_name));
 
@@ -271,7 +271,7 @@ public class PriveRiaActivity extends Activity {
 									// before license, hence the reordered indices. Each package
 									// array needs at least four entries.
 									final Font packageFont = new Font(font[0], font[3],
-											font[1], font[2], packages_array[i]
+											font[1], font[2], font_names[i]
 													+ ".ttf", package_name);
 									runOnUiThread(new Runnable() {
 										public void run() {
