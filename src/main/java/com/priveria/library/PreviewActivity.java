@@ -91,7 +91,7 @@ public class PreviewActivity extends Activity {
 		if (tv1 != null) {
 			tv1.setText(name);
 			tv1.setTypeface(typefaceF);
-		};
+		}
 		
 		if (tv2 != null) {
 			tv2.setText(Html.fromHtml("Author: <a href=\"" + link + "\">" + author + "</a>"));
